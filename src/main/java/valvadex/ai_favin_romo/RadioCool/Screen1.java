@@ -44,7 +44,7 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -703,8 +703,8 @@ public class Screen1 extends Form implements Runnable {
     }
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
+    final FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static Screen1 stays null until $define has finished running this method.
     Screen1 = null;
@@ -1051,7 +1051,7 @@ public class Screen1 extends Form implements Runnable {
     // A Package value here stands for an unbound variable. In that case a runtime error naming
     // $errorNumber is signalled instead of comparing the value.
     if (errorNumberValue instanceof Package) {
-      errorNumberValue = (Object) runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
+      errorNumberValue = (Object) runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
     }
     // Only error number 702 triggers the source list. Every other error falls through and returns
     // an empty value.
@@ -1247,7 +1247,7 @@ public class Screen1 extends Form implements Runnable {
     // Label4 is hidden and starts with the text "1", so each click flips the text 1 → -1 → 1. The
     // text is read back and compared numerically; anything that is not a number would make the
     // multiply fail.
-    runtime.setAndCoerceProperty$Ex(symLabel4,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.$St, LList.list2(runtime.getProperty$1(symLabel4,symText), numMinus1), srcDanceMul, "*"),symTextType);
+    runtime.setAndCoerceProperty$Ex(symLabel4,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symLabel4,symText), numMinus1), srcDanceMul, "*"),symTextType);
     // On -1 the dancer image is shown. The two checks are independent, and after the flip exactly
     // one of them matches.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symLabel4,symText), numMinus1), srcDanceEqMinus1, "=") != Boolean.FALSE) {
@@ -1285,7 +1285,7 @@ public class Screen1 extends Form implements Runnable {
     // As in the error handler, a Package value is treated as an unbound $thumbPosition and signals
     // a runtime error.
     if (position instanceof Package) {
-      position = (Object) runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPosition), " is not bound in the current context"), "Unbound Variable");
+      position = (Object) runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPosition), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.setAndCoerceProperty$Ex(symPlayer1,symVolume,position,symNumber);
   }
@@ -1367,7 +1367,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // Label1 starts at "1", so the first tick flips it to -1 and shows logo.png. The following
     // tick returns to logo_uno.png, and so on alternately at Clock1's interval of 40.
-    runtime.setAndCoerceProperty$Ex(symLabel1,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.$St, LList.list2(runtime.getProperty$1(symLabel1,symText), numMinus1), srcClock1Mul, "*"),symTextType);
+    runtime.setAndCoerceProperty$Ex(symLabel1,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symLabel1,symText), numMinus1), srcClock1Mul, "*"),symTextType);
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symLabel1,symText), numMinus1), srcClock1EqMinus1, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symLogo,symPicture,"logo.png",symTextType);
     }
@@ -1441,7 +1441,7 @@ public class Screen1 extends Form implements Runnable {
     // with a fresh random value.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symLabel2,symText), num15), srcClock2Eq15, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundImage,"eq-15.jpg",symTextType);
-      return runtime.setAndCoerceProperty$Ex(symLabel2,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.$St, LList.list2(runtime.getProperty$1(symLabel2,symText), num0), srcClock2Mul, "*"),symTextType);
+      return runtime.setAndCoerceProperty$Ex(symLabel2,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symLabel2,symText), num0), srcClock2Mul, "*"),symTextType);
     }
     else {
       return Values.empty;
@@ -1471,7 +1471,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symLabel3,symText), num3), srcClock3Peo3Eq, "=") != Boolean.FALSE) {
       // On 3 the label is zeroed (3 × 0 = 0) before the picture is set. This does not affect the
       // picture, because the comparison has already been made.
-      runtime.setAndCoerceProperty$Ex(symLabel3,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.$St, LList.list2(runtime.getProperty$1(symLabel3,symText), num0), srcClock3Mul, "*"),symTextType);
+      runtime.setAndCoerceProperty$Ex(symLabel3,symText,runtime.callYailPrimitive(gnu.kawa.functions.MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symLabel3,symText), num0), srcClock3Mul, "*"),symTextType);
       return runtime.setAndCoerceProperty$Ex(symImage3,symPicture,"peo-3.png",symTextType);
     }
     else {
@@ -1590,7 +1590,7 @@ public class Screen1 extends Form implements Runnable {
           // If the sender is not this form, PermissionDenied is raised. If it is this form,
           // PermissionDenied is raised for every event except PermissionNeeded, which goes to
           // processException so that it cannot recurse.
-          if (isThisForm ? !IsEqual.apply($eventName,"PermissionNeeded") : !isThisForm) {
+          if (isThisForm ? !Scheme.isEqual.apply($eventName,"PermissionNeeded") : !isThisForm) {
             PermissionDenied($component,$eventName,ex.getPermissionNeeded());
           }
           else {
@@ -1622,7 +1622,7 @@ public class Screen1 extends Form implements Runnable {
     final Object handler;
     // The generic handler name is "any$" + the class's simple name + "$" + event. For example, a
     // Button Click looks up any$Button$Click.
-    final SimpleSymbol handler$Mnname = misc.string$To$Symbol(strings.stringAppend("any$",getSimpleName($component),"$",$eventName));
+    final SimpleSymbol handler$Mnname = misc.string$To$Symbol(kawa.lib.kawa.mstrings.stringAppend("any$",getSimpleName($component),"$",$eventName));
     handler = lookupInFormEnvironment(handler$Mnname);
     // lookupInFormEnvironment returns FALSE when no generic handler exists, and the event is then
     // ignored.
@@ -1641,7 +1641,7 @@ public class Screen1 extends Form implements Runnable {
         else {
           isThisForm = false;
         }
-        if (isThisForm ? !IsEqual.apply($eventName,"PermissionNeeded") : !isThisForm) {
+        if (isThisForm ? !Scheme.isEqual.apply($eventName,"PermissionNeeded") : !isThisForm) {
           PermissionDenied($component,$eventName,ex.getPermissionNeeded());
         }
         else {
@@ -1751,7 +1751,7 @@ public class Screen1 extends Form implements Runnable {
           final Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // The Java field is set by the component's name. The field name must match the symbol
           // exactly, so "logo" and "volumen" must stay lowercase to match their fields.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           final Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
@@ -1833,7 +1833,7 @@ public class Screen1 extends Form implements Runnable {
     final LList symbols;
     symbols = LList.makeList(args, 0);
     final Procedure apply = Scheme.apply;
-    final ModuleMethod string$Mnappend = strings.string$Mnappend;
+    final Procedure string$Mnappend = (Procedure) kawa.lib.kawa.mstrings.class.getField("string-append").get(null);
     LList stringList = LList.Empty;
     for (Object $tail = symbols; $tail != LList.Empty;) {
       Pair pair;

@@ -1,0 +1,85 @@
+package valvadex.ai_favin_romo.RadioCool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Screen1 launched as Android launches it, every stream playable, with what a user sees and hears. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class LaunchedScreen1 {
+  static final String STREAM = "http://stream.zeno.fm/YOUR_STREAM_ID";
+  static final String LAST_FALLBACK = "http://radio-site.example/audios/va-oxa-house.mp3";
+
+  final List<MediaPlayer> players = new ArrayList<>();
+  Screen1 screen;
+
+  @Before
+  public void launch() {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    beforeLaunch();
+    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+  }
+
+  void beforeLaunch() {
+  }
+
+  /** The shadow of the last MediaPlayer made: the one the newest Player plays on. */
+  ShadowMediaPlayer player() {
+    return shadowOf(players.get(players.size() - 1));
+  }
+
+  static DataSource source(String url) {
+    return DataSource.toDataSource(url);
+  }
+
+  static void tick(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  /** The colour drawn on the screen just inside the view's top left corner. */
+  int colourOf(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return screenshot().getPixel(at[0] + 2, at[1] + 2);
+  }
+
+  /** The colour of the form's background, drawn at the screen's bottom left corner. */
+  int backgroundColour() {
+    Bitmap shot = screenshot();
+    return shot.getPixel(2, shot.getHeight() - 3);
+  }
+
+  /** The colour of a placeholder picture. */
+  int assetColour(String name) throws Exception {
+    try (InputStream in = screen.getAssets().open(name)) {
+      return BitmapFactory.decodeStream(in).getPixel(2, 2);
+    }
+  }
+
+  private Bitmap screenshot() {
+    View root = screen.getWindow().getDecorView();
+    Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(shot));
+    return shot;
+  }
+}
