@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,10 +35,13 @@ public abstract class LaunchedScreen1 {
 
   @Before
   public void launch() {
+    // Frames no longer move the clock on: only the test's ticks do, as time does for the clocks.
+    ShadowChoreographer.setPaused(true);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     beforeLaunch();
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    tick(ShadowChoreographer.getFrameDelay().toMillis());
   }
 
   void beforeLaunch() {
@@ -54,13 +58,15 @@ public abstract class LaunchedScreen1 {
 
   static void tick(long millis) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The colour drawn on the screen just inside the view's top left corner. */
   int colourOf(View view) {
+    Bitmap shot = screenshot();
     int[] at = new int[2];
     view.getLocationInWindow(at);
-    return screenshot().getPixel(at[0] + 2, at[1] + 2);
+    return shot.getPixel(at[0] + 2, at[1] + 2);
   }
 
   /** The colour of the form's background, drawn at the screen's bottom left corner. */
@@ -78,6 +84,9 @@ public abstract class LaunchedScreen1 {
 
   private Bitmap screenshot() {
     View root = screen.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, root.getWidth(), root.getHeight());
     Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(shot));
     return shot;
