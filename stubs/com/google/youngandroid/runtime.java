@@ -27,6 +27,7 @@ import kawa.standard.Scheme;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -122,7 +123,7 @@ public class runtime extends ModuleBody implements ModuleMethod.Frame, Runnable 
     if (value instanceof RealNum && !(value instanceof IntNum)) {
       double number = ((RealNum) value).doubleValue();
       return number == Math.rint(number) && !Double.isInfinite(number)
-          ? Long.toString((long) number) : Double.toString(number);
+          ? new BigDecimal(number).toPlainString() : Double.toString(number);
     } else if (value instanceof Symbol) {
       return ((Symbol) value).getName();
     }

@@ -62,6 +62,7 @@ public class ErrorsAndRoutingTest extends LaunchedScreen1 {
 
   @Test
   public void aFailingHandlerShowsTheRuntimeErrorDialogWhoseButtonEndsTheApp() {
+    screen.play.getView().performClick();
     screen.Label4.Text("many");
     screen.dance.getView().performClick();
 
@@ -72,6 +73,8 @@ public class ErrorsAndRoutingTest extends LaunchedScreen1 {
     dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     tick(15);
     assertTrue(screen.isFinishing());
+    controller.pause().stop().destroy();
+    assertEquals("the stream ends with the app", State.END, player().getState());
   }
 
   @Test

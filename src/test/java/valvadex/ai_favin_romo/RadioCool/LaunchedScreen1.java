@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -31,6 +32,7 @@ public abstract class LaunchedScreen1 {
   static final String LAST_FALLBACK = "http://radio-site.example/audios/va-oxa-house.mp3";
 
   final List<MediaPlayer> players = new ArrayList<>();
+  ActivityController<Screen1> controller;
   Screen1 screen;
 
   @Before
@@ -40,7 +42,8 @@ public abstract class LaunchedScreen1 {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     beforeLaunch();
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
     tick(ShadowChoreographer.getFrameDelay().toMillis());
   }
 

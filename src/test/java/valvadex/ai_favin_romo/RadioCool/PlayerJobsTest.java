@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.SeekBar;
+
+import gnu.mapping.ProcedureN;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PlayerJobsTest extends LaunchedScreen1 {
   @Test
@@ -31,6 +38,13 @@ public class PlayerJobsTest extends LaunchedScreen1 {
     assertTrue("Clock3 ticks", dancerDrawn);
     assertEquals("Clock1 ticks", "-1", screen.Label1.Text());
     assertNotEquals("Clock2 ticks", assetColour("eq-0.jpg"), backgroundColour());
+
+    ShadowMediaPlayer playing = player();
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(landscape);
+    controller.get().stop.getView().performClick();
+    assertEquals("the turned screen's stop pauses the stream", State.PAUSED, playing.getState());
   }
 
   @Test
@@ -57,6 +71,17 @@ public class PlayerJobsTest extends LaunchedScreen1 {
 
     assertEquals(State.STOPPED, player().getState());
     assertTrue(screen.isFinishing());
+
+    List<Object> ticks = new ArrayList<>();
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), new ProcedureN() {
+      @Override
+      public Object applyN(Object[] args) {
+        return ticks.add(args[0]);
+      }
+    });
+    controller.pause().stop().destroy();
+    tick(1000);
+    assertEquals("ticks of the closed screen's clocks", 0, ticks.size());
   }
 
   @Test
@@ -68,7 +93,7 @@ public class PlayerJobsTest extends LaunchedScreen1 {
     assertEquals(1.0f, player().getLeftVolume(), 0.001f);
   }
 
-  @Test
+  @Test(timeout = 60000)
   public void aRefusedStreamFallsBackToTheLastSourceAndOtherErrorsChangeNothing() {
     ShadowMediaPlayer.addException(source(STREAM), new IOException("stream refused"));
     screen.play.getView().performClick();
@@ -79,5 +104,10 @@ public class PlayerJobsTest extends LaunchedScreen1 {
     screen.dispatchErrorOccurredEvent(screen.Player1, "Source", 701, STREAM);
     assertEquals(source(LAST_FALLBACK), player().getDataSource());
     assertEquals(State.STARTED, player().getState());
+
+    ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+    screen.stop.getView().performClick();
+    screen.play.getView().performClick();
+    assertEquals("no source reachable: nothing plays", State.IDLE, player().getState());
   }
 }

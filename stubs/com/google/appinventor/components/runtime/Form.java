@@ -29,6 +29,8 @@ public abstract class Form extends AppInventorCompatActivity
   private String sizing;
   private int versionCode;
   private String versionName;
+  private boolean raisingError;
+  private final List<Runnable> onDestroy = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -43,6 +45,19 @@ public abstract class Form extends AppInventorCompatActivity
     setContentView(content);
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  /** What the form's components release when it is destroyed. */
+  void registerForOnDestroy(Runnable release) {
+    onDestroy.add(release);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : onDestroy) {
+      release.run();
+    }
+    super.onDestroy();
   }
 
   /** Creates the form's components and registers its events. */
@@ -79,15 +94,27 @@ public abstract class Form extends AppInventorCompatActivity
     }
   }
 
-  /** Raises the form's ErrorOccurred event with a message made of the error's arguments. */
+  /**
+   * Raises the form's ErrorOccurred event with a message made of the error's arguments. An error
+   * that the ErrorOccurred handler itself causes is not raised again, so a handler that meets the
+   * same error does not call itself without end.
+   */
   public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber,
       Object... messageArgs) {
+    if (raisingError) {
+      return;
+    }
     List<String> parts = new ArrayList<>();
     for (Object arg : messageArgs) {
       parts.add(String.valueOf(arg));
     }
     String message = "Error " + errorNumber + " in " + functionName + ": " + String.join(", ", parts);
-    EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
+    raisingError = true;
+    try {
+      EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
+    } finally {
+      raisingError = false;
+    }
   }
 
   public void finishApplication() {
