@@ -13,7 +13,7 @@ public class Clock implements Component, Runnable {
 
   public Clock(ComponentContainer container) {
     form = container.$form();
-    form.registerForOnDestroy(() -> handler.removeCallbacks(this));
+    form.registerForOnDestroy(() -> TimerEnabled(false));
     TimerEnabled(true);
   }
 
