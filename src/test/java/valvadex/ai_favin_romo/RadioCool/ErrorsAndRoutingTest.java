@@ -25,22 +25,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ErrorsAndRoutingTest extends LaunchedScreen1 {
   private static final String PERMISSION = "android.permission.RECORD_AUDIO";
-
-  /** A handler that keeps the arguments of each call. */
-  private static class Recorder extends ProcedureN {
-    final List<Object[]> calls = new ArrayList<>();
-
-    @Override
-    public Object applyN(Object[] args) {
-      calls.add(args);
-      return null;
-    }
-  }
 
   /** A handler that throws. */
   private static ProcedureN throwing(RuntimeException error) {

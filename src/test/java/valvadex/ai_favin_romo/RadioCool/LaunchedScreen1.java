@@ -9,6 +9,8 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
+import gnu.mapping.ProcedureN;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,17 @@ import java.util.List;
 public abstract class LaunchedScreen1 {
   static final String STREAM = "http://stream.zeno.fm/YOUR_STREAM_ID";
   static final String LAST_FALLBACK = "http://radio-site.example/audios/va-oxa-house.mp3";
+
+  /** A handler that keeps the arguments of each call. */
+  static class Recorder extends ProcedureN {
+    final List<Object[]> calls = new ArrayList<>();
+
+    @Override
+    public Object applyN(Object[] args) {
+      calls.add(args);
+      return null;
+    }
+  }
 
   final List<MediaPlayer> players = new ArrayList<>();
   ActivityController<Screen1> controller;

@@ -8,8 +8,6 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.widget.SeekBar;
 
-import gnu.mapping.ProcedureN;
-
 import kawa.lib.misc;
 
 import org.junit.Test;
@@ -17,8 +15,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 public class PlayerJobsTest extends LaunchedScreen1 {
   @Test
@@ -72,16 +68,11 @@ public class PlayerJobsTest extends LaunchedScreen1 {
     assertEquals(State.STOPPED, player().getState());
     assertTrue(screen.isFinishing());
 
-    List<Object> ticks = new ArrayList<>();
-    screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), new ProcedureN() {
-      @Override
-      public Object applyN(Object[] args) {
-        return ticks.add(args[0]);
-      }
-    });
+    Recorder ticks = new Recorder();
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), ticks);
     controller.pause().stop().destroy();
     tick(1000);
-    assertEquals("ticks of the closed screen's clocks", 0, ticks.size());
+    assertEquals("ticks of the closed screen's clocks", 0, ticks.calls.size());
   }
 
   @Test
