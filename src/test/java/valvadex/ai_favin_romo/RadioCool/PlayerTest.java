@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.io.IOException;
 
-public class PlayerJobsTest extends LaunchedScreen1 {
+public class PlayerTest extends LaunchedScreen1 {
   @Test
   public void playStartsTheStreamTheClocksAndTheDancer() throws Exception {
     screen.play.getView().performClick();
