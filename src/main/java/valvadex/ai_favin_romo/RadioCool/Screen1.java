@@ -26,7 +26,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -38,16 +37,16 @@ import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -704,7 +703,7 @@ public class Screen1 extends Form implements Runnable {
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
-    final FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
+    final FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static Screen1 stays null until $define has finished running this method.
     Screen1 = null;
@@ -1051,7 +1050,7 @@ public class Screen1 extends Form implements Runnable {
     // A Package value here stands for an unbound variable. In that case a runtime error naming
     // $errorNumber is signalled instead of comparing the value.
     if (errorNumberValue instanceof Package) {
-      errorNumberValue = (Object) runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
+      errorNumberValue = (Object) runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
     }
     // Only error number 702 triggers the source list. Every other error falls through and returns
     // an empty value.
@@ -1285,7 +1284,7 @@ public class Screen1 extends Form implements Runnable {
     // As in the error handler, a Package value is treated as an unbound $thumbPosition and signals
     // a runtime error.
     if (position instanceof Package) {
-      position = (Object) runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPosition), " is not bound in the current context"), "Unbound Variable");
+      position = (Object) runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPosition), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.setAndCoerceProperty$Ex(symPlayer1,symVolume,position,symNumber);
   }
@@ -1622,7 +1621,7 @@ public class Screen1 extends Form implements Runnable {
     final Object handler;
     // The generic handler name is "any$" + the class's simple name + "$" + event. For example, a
     // Button Click looks up any$Button$Click.
-    final SimpleSymbol handler$Mnname = misc.string$To$Symbol(kawa.lib.kawa.mstrings.stringAppend("any$",getSimpleName($component),"$",$eventName));
+    final SimpleSymbol handler$Mnname = misc.string$To$Symbol(mstrings.stringAppend("any$",getSimpleName($component),"$",$eventName));
     handler = lookupInFormEnvironment(handler$Mnname);
     // lookupInFormEnvironment returns FALSE when no generic handler exists, and the event is then
     // ignored.
@@ -1833,7 +1832,7 @@ public class Screen1 extends Form implements Runnable {
     final LList symbols;
     symbols = LList.makeList(args, 0);
     final Procedure apply = Scheme.apply;
-    final Procedure string$Mnappend = (Procedure) kawa.lib.kawa.mstrings.class.getField("string-append").get(null);
+    final Procedure string$Mnappend = (Procedure) mstrings.class.getField("string-append").get(null);
     LList stringList = LList.Empty;
     for (Object $tail = symbols; $tail != LList.Empty;) {
       Pair pair;
