@@ -704,7 +704,7 @@ public class Screen1 extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
     final FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // The static Screen1 stays null until $define has finished running this method.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = symScreen1;
@@ -1045,16 +1045,15 @@ public class Screen1 extends Form implements Runnable {
     final Object errorNumber = runtime.sanitizeComponentData($errorNumber);
     runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    final ModuleMethod $yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
     Object errorNumberValue = errorNumber;
     // A Package value here stands for an unbound variable. In that case a runtime error naming
     // $errorNumber is signalled instead of comparing the value.
     if (errorNumberValue instanceof Package) {
-      errorNumberValue = (Object) runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
+      errorNumberValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
     }
     // Only error number 702 triggers the source list. Every other error falls through and returns
     // an empty value.
-    if (runtime.callYailPrimitive($yail$Mnequal$Qu, LList.list2(errorNumberValue, num702), srcErrorEq702, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumberValue, num702), srcErrorEq702, "=") != Boolean.FALSE) {
       // Each assignment replaces Player1's Source before the following Start. When the sequence
       // finishes, Source holds the last entry and that is what Player1 plays. Reordering the lines
       // changes which source is left playing.
@@ -1284,7 +1283,7 @@ public class Screen1 extends Form implements Runnable {
     // As in the error handler, a Package value is treated as an unbound $thumbPosition and signals
     // a runtime error.
     if (position instanceof Package) {
-      position = (Object) runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPosition), " is not bound in the current context"), "Unbound Variable");
+      position = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPosition), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.setAndCoerceProperty$Ex(symPlayer1,symVolume,position,symNumber);
   }
@@ -1566,7 +1565,6 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(final Component $component, final String $componentName, final String $eventName,
       final Object[] args) {
     boolean result = true;
-    Object handler;
     final SimpleSymbol $componentName2 = misc.string$To$Symbol($componentName);
     // A component name that is not bound means the event cannot be handled. The event is
     // unregistered so that it is not delivered to this form again.
@@ -1574,22 +1572,16 @@ public class Screen1 extends Form implements Runnable {
       // The handler runs only if the bound object is the same instance as the sender. A different
       // instance carrying the same name gets false and no handler call.
       if (lookupInFormEnvironment($componentName2) == $component) {
-        handler = lookupHandler($componentName, $eventName);
+        final Object handler = lookupHandler($componentName, $eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException ex) {
           ex.printStackTrace();
-          boolean isThisForm;
-          if (this == $component) {
-            isThisForm = true;
-          }
-          else {
-            isThisForm = false;
-          }
+          final boolean isThisForm = this == $component;
           // If the sender is not this form, PermissionDenied is raised. If it is this form,
           // PermissionDenied is raised for every event except PermissionNeeded, which goes to
           // processException so that it cannot recurse.
-          if (isThisForm ? !Scheme.isEqual.apply($eventName,"PermissionNeeded") : !isThisForm) {
+          if (!isThisForm || !Scheme.isEqual.apply($eventName,"PermissionNeeded")) {
             PermissionDenied($component,$eventName,ex.getPermissionNeeded());
           }
           else {
@@ -1618,11 +1610,10 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(final Component $component, final String $eventName, boolean $notAlreadyHandled,
       final Object[] args) {
-    final Object handler;
     // The generic handler name is "any$" + the class's simple name + "$" + event. For example, a
     // Button Click looks up any$Button$Click.
     final SimpleSymbol handler$Mnname = misc.string$To$Symbol(mstrings.stringAppend("any$",getSimpleName($component),"$",$eventName));
-    handler = lookupInFormEnvironment(handler$Mnname);
+    final Object handler = lookupInFormEnvironment(handler$Mnname);
     // lookupInFormEnvironment returns FALSE when no generic handler exists, and the event is then
     // ignored.
     if (handler != Boolean.FALSE) {
@@ -1633,14 +1624,8 @@ public class Screen1 extends Form implements Runnable {
       }
       catch (PermissionException ex) {
         ex.printStackTrace();
-        boolean isThisForm;
-        if (this == $component) {
-          isThisForm = true;
-        }
-        else {
-          isThisForm = false;
-        }
-        if (isThisForm ? !Scheme.isEqual.apply($eventName,"PermissionNeeded") : !isThisForm) {
+        final boolean isThisForm = this == $component;
+        if (!isThisForm || !Scheme.isEqual.apply($eventName,"PermissionNeeded")) {
           PermissionDenied($component,$eventName,ex.getPermissionNeeded());
         }
         else {
@@ -1718,8 +1703,7 @@ public class Screen1 extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, $dofuture$vars$);
           }
-          final Object thunk = $dofuture$pair$.getCar();
-          misc.force(thunk);
+          misc.force($dofuture$pair$.getCar());
           $dofuture$vars$ = $dofuture$pair$.getCdr();
         }
         // This first pass only constructs objects and binds them, both as fields and in the form
@@ -1734,7 +1718,6 @@ public class Screen1 extends Form implements Runnable {
           }
           final Object component$Mninfo = $create$pair$.getCar();
           final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           final Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           final Object container$Mnname = lists.car.apply1(component$Mninfo);
           final Symbol containerSymbol;
@@ -1792,7 +1775,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, $init$vars$);
           }
           final Object component$Mninfo2 = $init$pair$.getCar();
-          lists.caddr.apply1(component$Mninfo2);
           final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo2);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1810,7 +1792,6 @@ public class Screen1 extends Form implements Runnable {
           }
           final Object component$Mninfo3 = $form$pair$.getCar();
           final Object component$Mnname2 = lists.caddr.apply1(component$Mninfo3);
-          lists.cadddr.apply1(component$Mninfo3);
           callInitialize(SlotGet.field.apply2(this, component$Mnname2));
           $form$vars$ = $form$pair$.getCdr();
         }
@@ -1829,16 +1810,13 @@ public class Screen1 extends Form implements Runnable {
    * must be a Symbol or WrongType is thrown.
    */
   public static SimpleSymbol symbolAppend(final Object[] args) throws Throwable {
-    final LList symbols;
-    symbols = LList.makeList(args, 0);
-    final Procedure apply = Scheme.apply;
+    final LList symbols = LList.makeList(args, 0);
     final Procedure string$Mnappend = (Procedure) mstrings.class.getField("string-append").get(null);
     LList stringList = LList.Empty;
     for (Object $tail = symbols; $tail != LList.Empty;) {
       Pair pair;
       try {
         pair = (Pair) $tail;
-        $tail = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, $tail);
       }
@@ -1854,7 +1832,7 @@ public class Screen1 extends Form implements Runnable {
       // order.
       stringList = Pair.make(misc.symbol$To$String(symbol), stringList);
     }
-    final Object symbolAsString = apply.apply2(string$Mnappend,
+    final Object symbolAsString = Scheme.apply.apply2(string$Mnappend,
         LList.reverseInPlace(stringList));
     final CharSequence sequence;
     try {
