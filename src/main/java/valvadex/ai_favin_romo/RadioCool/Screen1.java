@@ -1498,13 +1498,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(final Symbol symbol, final Object valueIfAbsent) {
-    // The condition is true only when form$Mnenvironment is non-null and the symbol is bound in
-    // it. The expression (x == null ? 1 : 0) + 1 & 1 is 1 for a non-null environment and 0 for
-    // null. With a null environment this method returns valueIfAbsent instead of throwing.
-    if (((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0
-     && ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0
-     ? form$Mnenvironment.isBound(symbol) :
-    ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0) {
+    // With a null environment this method returns valueIfAbsent instead of throwing.
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
       return form$Mnenvironment.get(symbol);
     }
     else {
