@@ -65,7 +65,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symAppName;
   static final SimpleSymbol symTextType;
   static final SimpleSymbol symBackgroundColor;
-  static final IntNum numWhite;
+  static final IntNum colorScreen1;
   static final SimpleSymbol symBackgroundImage;
   static final SimpleSymbol symIcon;
   static final SimpleSymbol symShowListsAsJson;
@@ -113,15 +113,15 @@ public class Screen1 extends Form implements Runnable {
   static final FString typeLogo;
   static final FString typeLabel4Repl;
   static final SimpleSymbol symLabel4;
-  static final IntNum numWhiteLabel;
+  static final IntNum colorLabel4;
   static final SimpleSymbol symVisible;
   static final FString typeLabel4;
   static final FString typeHorizontalArrangement2Repl;
   static final SimpleSymbol symHorizontalArrangement2;
   static final SimpleSymbol symAlignVertical;
-  static final IntNum numWhiteArr;
+  static final IntNum colorHorizontalArrangement2;
   static final IntNum num10;
-  static final IntNum numFillParent;
+  static final IntNum numMinus1002;
   static final FString typeHorizontalArrangement2;
   static final FString typeHorizontalArrangementRepl;
   static final SimpleSymbol symHorizontalArrangement1;
@@ -257,7 +257,7 @@ public class Screen1 extends Form implements Runnable {
       symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       symTextType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      numWhite = IntNum.make(16777215);
+      colorScreen1 = IntNum.make(16777215);
       symBackgroundImage = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       symIcon = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       symShowListsAsJson = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
@@ -312,15 +312,15 @@ public class Screen1 extends Form implements Runnable {
       typeLogo = new FString("com.google.appinventor.components.runtime.Image");
       typeLabel4Repl = new FString("com.google.appinventor.components.runtime.Label");
       symLabel4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-      numWhiteLabel = IntNum.make(16777215);
+      colorLabel4 = IntNum.make(16777215);
       symVisible = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       typeLabel4 = new FString("com.google.appinventor.components.runtime.Label");
       typeHorizontalArrangement2Repl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       symHorizontalArrangement2 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
       symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-      numWhiteArr = IntNum.make(16777215);
+      colorHorizontalArrangement2 = IntNum.make(16777215);
       num10 = IntNum.make(10);
-      numFillParent = IntNum.make(-1002);
+      numMinus1002 = IntNum.make(-1002);
       typeHorizontalArrangement2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       typeHorizontalArrangementRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       symHorizontalArrangement1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
@@ -725,7 +725,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symScreen1,symAlignHorizontal,num3,symNumber);
       runtime.setAndCoerceProperty$Ex(symScreen1,symAppName,"CoolRadio",symTextType);
-      runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundColor,numWhite,symNumber);
+      runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundColor,colorScreen1,symNumber);
       runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundImage,"eq-0.jpg",symTextType);
       runtime.setAndCoerceProperty$Ex(symScreen1,symIcon,"icon_cool_2017_dos.png",symTextType);
       runtime.setAndCoerceProperty$Ex(symScreen1,symShowListsAsJson,Boolean.FALSE,symBoolean);
@@ -1014,7 +1014,7 @@ public class Screen1 extends Form implements Runnable {
   static Object afterCreationThunk() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symScreen1,symAlignHorizontal,num3,symNumber);
     runtime.setAndCoerceProperty$Ex(symScreen1,symAppName,"CoolRadio",symTextType);
-    runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundColor,numWhite,symNumber);
+    runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundColor,colorScreen1,symNumber);
     runtime.setAndCoerceProperty$Ex(symScreen1,symBackgroundImage,"eq-0.jpg",symTextType);
     runtime.setAndCoerceProperty$Ex(symScreen1,symIcon,"icon_cool_2017_dos.png",symTextType);
     runtime.setAndCoerceProperty$Ex(symScreen1,symShowListsAsJson,Boolean.FALSE,symBoolean);
@@ -1129,30 +1129,30 @@ public class Screen1 extends Form implements Runnable {
    */
   static Object label4InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel4,symText,"1",symTextType);
-    runtime.setAndCoerceProperty$Ex(symLabel4,symTextColor,numWhiteLabel,symNumber);
+    runtime.setAndCoerceProperty$Ex(symLabel4,symTextColor,colorLabel4,symNumber);
     return runtime.setAndCoerceProperty$Ex(symLabel4,symVisible,Boolean.FALSE,symBoolean);
   }
 
   static Object label4Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel4,symText,"1",symTextType);
-    runtime.setAndCoerceProperty$Ex(symLabel4,symTextColor,numWhiteLabel,symNumber);
+    runtime.setAndCoerceProperty$Ex(symLabel4,symTextColor,colorLabel4,symNumber);
     return runtime.setAndCoerceProperty$Ex(symLabel4,symVisible,Boolean.FALSE,symBoolean);
   }
 
   static Object horizontalArrangement2InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symAlignHorizontal,num3,symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symAlignVertical,num2,symNumber);
-    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symBackgroundColor,numWhiteArr,symNumber);
+    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symBackgroundColor,colorHorizontalArrangement2,symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symHeight,num10,symNumber);
-    return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symWidth,numFillParent,symNumber);
+    return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symWidth,numMinus1002,symNumber);
   }
 
   static Object horizontalArrangement2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symAlignHorizontal,num3,symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symAlignVertical,num2,symNumber);
-    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symBackgroundColor,numWhiteArr,symNumber);
+    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symBackgroundColor,colorHorizontalArrangement2,symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symHeight,num10,symNumber);
-    return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symWidth,numFillParent,symNumber);
+    return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2,symWidth,numMinus1002,symNumber);
   }
 
   static Object playInitRepl() throws Throwable {
@@ -1560,13 +1560,13 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(final Component $component, final String $componentName, final String $eventName,
       final Object[] args) {
     boolean result = true;
-    final SimpleSymbol $componentName2 = misc.string$To$Symbol($componentName);
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol($componentName);
     // A component name that is not bound means the event cannot be handled. The event is
     // unregistered so that it is not delivered to this form again.
-    if (isBoundInFormEnvironment($componentName2)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The handler runs only if the bound object is the same instance as the sender. A different
       // instance carrying the same name gets false and no handler call.
-      if (lookupInFormEnvironment($componentName2) == $component) {
+      if (lookupInFormEnvironment(componentSymbol) == $component) {
         final Object handler = lookupHandler($componentName, $eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1769,8 +1769,8 @@ public class Screen1 extends Form implements Runnable {
           } catch (final ClassCastException e) {
             throw new WrongType(e, "arg0", -2, $init$vars$);
           }
-          final Object component$Mninfo2 = $init$pair$.getCar();
-          final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo2);
+          final Object component$Mninfo = $init$pair$.getCar();
+          final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
@@ -1785,15 +1785,15 @@ public class Screen1 extends Form implements Runnable {
           } catch (final ClassCastException e) {
             throw new WrongType(e, "arg0", -2, $form$vars$);
           }
-          final Object component$Mninfo3 = $form$pair$.getCar();
-          final Object component$Mnname2 = lists.caddr.apply1(component$Mninfo3);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+          final Object component$Mninfo = $form$pair$.getCar();
+          final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
           $form$vars$ = $form$pair$.getCdr();
         }
         return;
       }
-      catch (final YailRuntimeError ex2) {
-        processException(ex2);
+      catch (final YailRuntimeError ex) {
+        processException(ex);
       }
     } catch (Throwable e) {
       throw rethrow(e);
